@@ -19,12 +19,15 @@ import java.text.DecimalFormat;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextField;
 import javax.swing.JTextPane;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 public class LIXPanel {
 	private final LIXChart      lc       = new LIXChart(0.0f);
@@ -36,6 +39,22 @@ public class LIXPanel {
 	 */
 	private static final DecimalFormat df1 = new DecimalFormat("######.#");
 	private static final DecimalFormat df0 = new DecimalFormat("######");
+
+	public static void main(String[] args) {
+		SwingUtilities.invokeLater(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
+				}
+				catch (Exception e) {}
+				JFrame frame = new JFrame("Lesbarkeitsindex LIX");
+				frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+				frame.setContentPane(new LIXPanel().getPanel());
+				frame.pack();
+				frame.setVisible(true);
+			}});
+	}
 
 	public JPanel getPanel() {
 		textPane.setPreferredSize(new Dimension(600,300));

@@ -18,10 +18,13 @@ import java.net.URI;
 
 import javax.swing.ImageIcon;
 import javax.swing.JButton;
+import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextPane;
+import javax.swing.SwingUtilities;
+import javax.swing.UIManager;
 
 public class TwirlPanel
 {
@@ -29,6 +32,29 @@ public class TwirlPanel
 	private final JTextPane textPane1 = new JTextPane();
 
 	private final JTextPane textPane2 = new JTextPane();
+
+
+	public static void main( String[] args )
+	{
+		SwingUtilities.invokeLater( new Runnable()
+		{
+			@Override public void run()
+			{
+				try
+				{
+					UIManager.setLookAndFeel( UIManager.getSystemLookAndFeelClassName() );
+				}
+				catch ( Exception e )
+				{
+				}
+				JFrame frame = new JFrame( "Zwirbler" );
+				frame.setDefaultCloseOperation( JFrame.EXIT_ON_CLOSE );
+				frame.setContentPane( new TwirlPanel().getPanel() );
+				frame.pack();
+				frame.setVisible( true );
+			}
+		});
+	}
 
 
 	public JPanel getPanel()

@@ -1,0 +1,28 @@
+package de.valmevel.language.lix;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class LIXFiguresTest {
+	static final String SAMPLE = "Tim freut sich, wenn die Sonne scheint. Dann kann er mit seinen Freunden Fußball spielen.";
+
+	@Test
+	public void sampleGivesCountsAndLix() {
+		LIX lix = new LIX(SAMPLE);
+		assertEquals(15, lix.getNumberOfWords(), 0);
+		assertEquals(4, lix.getNumberOfLongWords(), 0);
+		assertEquals(2, lix.getNumberOfSentences(), 0);
+		assertEquals(7.5, lix.getMeanSentenceLength(), 0.001);
+		assertEquals(26.67, lix.getPercentLongWords(), 0.01);
+		assertEquals(34.17, lix.getLix(), 0.01);
+	}
+
+	@Test
+	public void blankTextGivesZeros() {
+		LIX lix = new LIX(" \n\t ");
+		assertEquals(0, lix.getNumberOfWords(), 0);
+		assertEquals(0, lix.getNumberOfSentences(), 0);
+		assertEquals(0, lix.getLix(), 0);
+	}
+}
