@@ -3,7 +3,7 @@ package de.valmevel.language.twirl;
 import static de.valmevel.language.Components.button;
 import static de.valmevel.language.Components.find;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Toolkit;
 import java.awt.datatransfer.StringSelection;
@@ -34,7 +34,7 @@ public class TwirlTest
 			changed |= !twirled.equals( TEXT );
 		}
 		assertEquals( "Der die, ich!", Twirler.getTwirledText( "Der die, ich!" ) );
-		assertFalse( !changed );
+		assertTrue( changed );
 	}
 
 
