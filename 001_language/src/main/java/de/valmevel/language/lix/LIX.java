@@ -32,14 +32,14 @@ public class LIX {
 
 		for (int i=0; i<sList.size(); i++) {
 			// Fragments of one character or less are not sentences. If no sentence qualifies,
-			// n_satz stays 0. Float division then yields Infinity or NaN instead of throwing.
+			// l_satz stays 0, and so does p_lang when no word qualifies.
 			if (sList.get(i).trim().length() > 1) n_satz++;
 		}
 
 		// Example: 20 words in 2 sentences with 5 long words gives l_satz 10, p_lang 25 and lix
 		// 35.
-		l_satz = n_w/n_satz;
-		p_lang = n_langw*100.0f/n_w;
+		l_satz = n_satz > 0 ? n_w/n_satz : 0.0f;
+		p_lang = n_w > 0 ? n_langw*100.0f/n_w : 0.0f;
 
 		lix = l_satz + p_lang;
 	}

@@ -33,6 +33,7 @@ public class LIXPanel {
 	private final LIXChart      lc       = new LIXChart(0.0f);
 	private final JTextField[]  field    = new JTextField[5];
 	private final JTextPane     textPane = new JTextPane();
+	private volatile int        animation = 0;
 
 	/**
 	 * Shows at most one decimal and drops a trailing zero, e.g. 12.0 becomes "12".
@@ -165,15 +166,17 @@ public class LIXPanel {
 		field[4].setText(df1.format(lix.getLix()));
 
 		// Raises the bar in steps of 2 every 10 ms. setLix is called from this background thread,
-		// not the event thread.
+		// not the event thread. A newer computation ends this animation, so the chart shows the
+		// newest result.
+		final int current = ++animation;
 		new Thread() {
 			@Override
 			public void run() {
 				float l = 0.0f;
 				// If the result is NaN, the comparison is false and the loop body never runs.
-				while (l < lix.getLix()) {
+				while (l < lix.getLix() && current == animation) {
 					l+=2.0f;
-					lc.setLix(l);
+					synchronized (lc) { if (current == animation) lc.setLix(l); }
 					try {
 						Thread.sleep(10);
 					} catch (InterruptedException e) {
@@ -182,7 +185,7 @@ public class LIXPanel {
 				}
 
 				// The loop can overshoot by up to 2, so the exact value is set last.
-				lc.setLix(lix.getLix());
+				synchronized (lc) { if (current == animation) lc.setLix(lix.getLix()); }
 
 			}}.start();
 	}

@@ -47,9 +47,9 @@ public class NearestWords extends JFrame
 		this.setTitle("Ähnlichkeitssuche");		
 		this.addWindowListener( new WindowAdapter()
 		{
-			@Override public void windowClosed(WindowEvent e)
+			@Override public void windowClosing(WindowEvent e)
 			{
-				processWindowEvent(e);
+				dispose();
 			}
 		});
 		
@@ -178,7 +178,8 @@ public class NearestWords extends JFrame
 			// The word list is loaded from the classpath; if loading fails, wordList stays null
 			// and later searches receive null.
 			URL url = getClass().getClassLoader().getResource( "words2.ser" );
-			ois = new ObjectInputStream( url.openStream() );
+			fis = url.openStream();
+			ois = new ObjectInputStream( fis );
 			wordList = (ArrayList<String>)ois.readObject();
 		}
 		catch ( IOException e )
@@ -193,8 +194,7 @@ public class NearestWords extends JFrame
 		{
 			try
 			{
-				// fis is never assigned, so this call throws and the empty catch swallows it; the
-				// object stream is left open.
+				// Closing the underlying stream releases the object stream too.
 				fis.close();
 			}
 			catch ( Exception e )

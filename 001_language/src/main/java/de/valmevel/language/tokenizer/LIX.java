@@ -28,8 +28,8 @@ public class LIX
 		for( int i=0; i<numberOfSentences; i++ )
 			meanSentenceLength += new WordTokenizer().tokenize( sList.get( i ) ).size();
 
-		// Text without sentences divides by zero and yields NaN.
-		meanSentenceLength = meanSentenceLength / numberOfSentences;
+		// Text without sentences gives a mean sentence length of 0.
+		meanSentenceLength = numberOfSentences > 0 ? meanSentenceLength / numberOfSentences : 0;
 
 		System.out.println( "mean sentence length: "+meanSentenceLength );
 
@@ -50,7 +50,7 @@ public class LIX
 		System.out.println( "number of long words: "+numberOfLongWords );
 		System.out.println( "number of words: "+numberOfWords );
 
-		percentLongWords = (float)numberOfLongWords * 100 / numberOfWords;
+		percentLongWords = numberOfWords > 0 ? (float)numberOfLongWords * 100 / numberOfWords : 0;
 
 		System.out.println( "percentage of long words: "+percentLongWords );
 

@@ -6,8 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Toolkit;
+import java.awt.event.WindowEvent;
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.JComboBox;
 import javax.swing.JTable;
@@ -44,6 +50,43 @@ public class NearestWordsTest
 		field.setText( "  " );
 		button( window.getContentPane(), "Los!" ).doClick();
 		assertSame( model, table.getModel() );
+	}
+
+
+	@Test
+	public void closingTheWindowEndsTheProgram() throws Exception
+	{
+		Process p = new ProcessBuilder( System.getProperty( "java.home" ) + File.separator + "bin" + File.separator + "java",
+										"-cp", System.getProperty( "surefire.test.class.path" ), Close.class.getName() ).inheritIO().start();
+		try
+		{
+			assertTrue( p.waitFor( 60, TimeUnit.SECONDS ) );
+			assertEquals( 0, p.exitValue() );
+		}
+		finally
+		{
+			p.destroyForcibly();
+		}
+	}
+
+
+	/**
+	 * Starts the program and closes its window as a user does.
+	 */
+	public static class Close
+	{
+		public static void main( String[] args ) throws Exception
+		{
+			NearestWords.main( args );
+			EventQueue.invokeAndWait( new Runnable()
+			{
+				@Override public void run()
+				{
+				}
+			});
+			Frame window = Frame.getFrames()[0];
+			Toolkit.getDefaultToolkit().getSystemEventQueue().postEvent( new WindowEvent( window, WindowEvent.WINDOW_CLOSING ) );
+		}
 	}
 
 

@@ -28,7 +28,7 @@ public class TokenizerTest
 	{
 		// 16 tokens a sentence, spaces and marks included, plus 4 long words of 15 in percent.
 		assertEquals( 42.67, LIX.getLix( "Tim freut sich, wenn die Sonne scheint. Dann kann er mit seinen Freunden Fußball spielen." ), 0.01 );
-		assertEquals( Float.NaN, LIX.getLix( "" ), 0 );
+		assertEquals( 0, LIX.getLix( "" ), 0 );
 	}
 
 }

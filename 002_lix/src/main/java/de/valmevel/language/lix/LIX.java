@@ -36,11 +36,12 @@ public class LIX {
 			}
 		}
 		// Words per sentence, counting only word tokens and sentences longer than one character
-		// after trimming. For example, 120 words in 8 sentences gives 15.
-		meanSentenceLength = (float) numberOfWords / numberOfSentences;
+		// after trimming. For example, 120 words in 8 sentences gives 15. Without sentences it
+		// stays 0, and so does the percentage below without words.
+		meanSentenceLength = numberOfSentences > 0 ? (float) numberOfWords / numberOfSentences : 0;
 		// Multiplying by 100f first keeps this in float arithmetic. For example, 30 long words out
 		// of 120 gives 25.
-		percentLongWords = (numberOfLongWords*100.0f) / numberOfWords;
+		percentLongWords = numberOfWords > 0 ? (numberOfLongWords*100.0f) / numberOfWords : 0;
 
 		// LIX is the mean sentence length plus the percentage of long words. For example, 15 + 25
 		// = 40.
