@@ -40,14 +40,14 @@ public class Twirler
 
 				for( int j = 0; j < chars.length-2; j++ )
 				{
-					charList.add( Character.valueOf( chars[j + 1] ) );
+					charList.add( chars[j + 1] );
 				}
 
 				Collections.shuffle( charList );
 
 				for( int j = 0; j < charList.size(); j++ )
 				{
-					chars[j + 1] = charList.get( j ).charValue();
+					chars[j + 1] = charList.get( j );
 				}
 				twirl.append( chars );
 			}
