@@ -272,8 +272,7 @@ public class NearestWords extends JFrame
 		@Override public boolean isCellEditable( int row, int col )
 		{
 			// Only the word column is editable; edits change data but trigger no new search.
-			boolean edit = col==0;
-			return edit;
+			return col==0;
 		}
 		
 		@Override public void setValueAt( Object value, int row, int col )
